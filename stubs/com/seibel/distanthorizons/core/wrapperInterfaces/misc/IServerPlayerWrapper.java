@@ -1,0 +1,5 @@
+// Stand-in for Distant Horizons.
+package com.seibel.distanthorizons.core.wrapperInterfaces.misc;
+
+public interface IServerPlayerWrapper {
+}
